@@ -1,0 +1,215 @@
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+
+public class Administracion {
+
+	JFrame frame;
+	private JTable table;
+	private JTextField textField;
+
+	/**
+	 * Launch the application.
+	 */
+	public static void main(String[] args) {
+		// Swing components are built on the event dispatch thread. A failure during construction
+		// is printed and the program goes on with no window.
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				try {
+					Administracion window = new Administracion();
+					// The window is built but left hidden. Only a later setVisible(true) on the
+					// package-visible frame field displays it.
+					window.frame.setVisible(false);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+	}
+
+	/**
+	 * Create the application.
+	 */
+	public Administracion() {
+		initialize();
+	}
+
+	/**
+	 * Initialize the contents of the frame.
+	 */
+	private void initialize() {
+		frame = new JFrame();
+		frame.getContentPane().setBackground(new Color(255, 255, 153));
+		frame.setBounds(100, 100, 875, 400);
+		// Closing this window ends the whole JVM, including any other frame opened from it.
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// With a null layout nothing is positioned automatically. Every component added below
+		// needs its own setBounds, or it gets zero size and stays invisible.
+		frame.getContentPane().setLayout(null);
+		
+		JButton btnNewButton = new JButton("Añadir Producto");
+		btnNewButton.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		
+		btnNewButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+
+			}
+		});
+		
+		btnNewButton.setBounds(35, 11, 201, 46);
+		frame.getContentPane().add(btnNewButton);
+		
+		JButton btnNewButton_1 = new JButton("Añadir Categoria");
+		btnNewButton_1.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnNewButton_1.setBounds(35, 68, 201, 46);
+		frame.getContentPane().add(btnNewButton_1);
+		
+		JButton btnNewButton_2 = new JButton("Modificar Producto");
+		btnNewButton_2.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnNewButton_2.setBounds(35, 157, 201, 46);
+		frame.getContentPane().add(btnNewButton_2);
+		
+		JButton btnEliminarProducto = new JButton("Eliminar Producto");
+		btnEliminarProducto.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnEliminarProducto.setBounds(35, 243, 201, 46);
+		frame.getContentPane().add(btnEliminarProducto);
+		
+		JButton btnEliminarCategoria = new JButton("Eliminar Categoria");
+		btnEliminarCategoria.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnEliminarCategoria.setBounds(35, 304, 201, 46);
+		frame.getContentPane().add(btnEliminarCategoria);
+		
+		JLabel lblNombreComida = new JLabel("Comida");
+		lblNombreComida.setFont(new Font("Tahoma", Font.PLAIN, 17));
+		lblNombreComida.setForeground(Color.RED);
+		lblNombreComida.setBackground(Color.BLACK);
+		lblNombreComida.setBounds(279, 18, 74, 26);
+		frame.getContentPane().add(lblNombreComida);
+		
+		JLabel lblNombreBebida = new JLabel("Bebida");
+		lblNombreBebida.setFont(new Font("Tahoma", Font.PLAIN, 17));
+		lblNombreBebida.setForeground(Color.RED);
+		lblNombreBebida.setBackground(Color.BLACK);
+		lblNombreBebida.setBounds(279, 68, 74, 36);
+		frame.getContentPane().add(lblNombreBebida);
+		
+		JLabel lblNombrePostre = new JLabel("Postre");
+		lblNombrePostre.setForeground(Color.RED);
+		lblNombrePostre.setFont(new Font("Tahoma", Font.PLAIN, 17));
+		lblNombrePostre.setBackground(Color.BLACK);
+		lblNombrePostre.setBounds(279, 127, 74, 36);
+		frame.getContentPane().add(lblNombrePostre);
+		
+		JLabel lblNombreCategoria = new JLabel("Nombre Categoria");
+		lblNombreCategoria.setForeground(Color.RED);
+		lblNombreCategoria.setFont(new Font("Tahoma", Font.PLAIN, 17));
+		lblNombreCategoria.setBounds(235, 202, 134, 30);
+		frame.getContentPane().add(lblNombreCategoria);
+		
+		JButton btnNewButton_3 = new JButton("Atrás");
+		btnNewButton_3.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseExited(MouseEvent arg0) {
+
+			}
+		});
+		btnNewButton_3.setFont(new Font("MV Boli", Font.PLAIN, 22));
+		
+		btnNewButton_3.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+					
+			}
+		});
+		btnNewButton_3.setBounds(413, 258, 146, 46);
+		frame.getContentPane().add(btnNewButton_3);
+		
+		
+		JScrollPane scrollPane = new JScrollPane();
+		scrollPane.setBounds(563, 18, 266, 286);
+		frame.getContentPane().add(scrollPane);
+		
+		table = new JTable();
+		// The grid starts with 10 rows and 3 columns whose headers match the three combo boxes.
+		// The first row holds empty strings in its first two cells and every other cell is null.
+		// DefaultTableModel lets the user edit all of them.
+		table.setModel(new DefaultTableModel(
+			new Object[][] {
+				{"", "", null},
+				{null, null, null},
+				{null, null, null},
+				{null, null, null},
+				{null, null, null},
+				{null, null, null},
+				{null, null, null},
+				{null, null, null},
+				{null, null, null},
+				{null, null, null},
+			},
+			new String[] {
+				"Comida","Bebida","Postres"
+			}
+		));
+		scrollPane.setViewportView(table);
+		
+		JComboBox comboBox = new JComboBox();
+		// Each combo box starts on its first entry, so "Tortilla", "Coca-Cola" and "Tarta de
+		// Manzana" are chosen before any user input.
+		comboBox.setModel(new DefaultComboBoxModel(new String[] {"Tortilla", "Patatas fritas", "Huevos revueltos", "Bocadillo de Jamon", "Sandwich"}));
+		comboBox.setBounds(363, 24, 146, 20);
+		frame.getContentPane().add(comboBox);
+		
+		JComboBox comboBox_1 = new JComboBox();
+		comboBox_1.setModel(new DefaultComboBoxModel(new String[] {"Coca-Cola", "Fanta de Limon", "Fanta de Naranja", "Pepsi", "Agua", "Cerveza", "Vino"}));
+		comboBox_1.setBounds(363, 81, 146, 20);
+		frame.getContentPane().add(comboBox_1);
+		
+		JComboBox comboBox_2 = new JComboBox();
+		comboBox_2.setModel(new DefaultComboBoxModel(new String[] {"Tarta de Manzana", "Helado", "Cafe", "Capuchino", "Brownie", "Fruta"}));
+		comboBox_2.setBounds(363, 138, 146, 20);
+		frame.getContentPane().add(comboBox_2);
+		
+		JButton btnEnviar = new JButton("Enviar\r\n");
+		btnEnviar.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+					
+			}
+		});
+		btnEnviar.setFont(new Font("MV Boli", Font.PLAIN, 22));
+		btnEnviar.setBounds(256, 258, 146, 46);
+		frame.getContentPane().add(btnEnviar);
+		
+		textField = new JTextField();
+		textField.setBounds(379, 210, 130, 20);
+		frame.getContentPane().add(textField);
+		// Under the null layout the bounds fix the size; the column count only changes the
+		// preferred size.
+		textField.setColumns(10);
+		
+		JButton btnMenu = new JButton("Menu");
+		btnMenu.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				//Boton para salir a la otra ventana
+				Inicio inicio1 = new Inicio();
+				inicio1.frame.setVisible(true);
+			}
+		});
+		btnMenu.setFont(new Font("Sitka Subheading", Font.PLAIN, 30));
+		btnMenu.setBounds(563, 315, 266, 35);
+		frame.getContentPane().add(btnMenu);
+	}
+}
