@@ -32,9 +32,7 @@ public class Administracion {
 			public void run() {
 				try {
 					Administracion window = new Administracion();
-					// The window is built but left hidden. Only a later setVisible(true) on the
-					// package-visible frame field displays it.
-					window.frame.setVisible(false);
+					window.frame.setVisible(true);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -6,12 +6,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.util.Locale;
 
 import javax.swing.ButtonGroup;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -44,13 +44,13 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 	 * Launch the application.
 	 */
 	public static void main(String[] args) {
-		// Bar is itself the JFrame, and constructing it does not show it. Any exception thrown
+		// Bar is itself the JFrame, so it is shown through its own setVisible. Any exception thrown
 		// inside this block is printed and swallowed.
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
 				try {
 					Bar window = new Bar();
-					((JComponent) window.frame).setVisible(false);
+					window.setVisible(true);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -257,8 +257,8 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 		float cobro= Float.parseFloat(Precio);
 		float totalingreso=(ingresoeuro+ingresocent);
 		
-		// Float arithmetic shows here. Paying 1 + 0.5 for a 1.20 drink gives 1.5f - 1.2f, which
-		// displays as 0.29999995 rather than 0.3. An exact payment gives 0.0.
+		// Float arithmetic leaves 1.5f - 1.2f at 0.29999995, so the change is shown rounded to
+		// euros and cents, as 0.30. An exact payment gives 0.00.
 		float vuelta=totalingreso-cobro;
 		
 		if(((JButton)e.getSource()).equals(btnExtraer)) { //Si hago un click en extraer salta lo siguiente...
@@ -269,7 +269,7 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 				// earlier amount remains.
 				super .setTitle("DINERO INSUFICIENTE");
 			}else {
-				textFieldVueltas.setText(String.valueOf(vuelta)); //SetText sirve para imprimir por la pantalla y String.valueOf sirve para devolver un String.
+				textFieldVueltas.setText(String.format(Locale.ROOT, "%.2f", vuelta)); //SetText sirve para imprimir por la pantalla y String.format devuelve el String con dos decimales.
 				super.setTitle("EXTRAYENDO BEBIDA");
 			}
 		}
