@@ -4,6 +4,7 @@ import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Locale;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.ImageIcon;
@@ -24,6 +25,7 @@ public class Comidas {
 	JFrame frame;
 	private JTextField textPrecio;
 	private JTextField textVueltas;
+	private String plato; // The chosen dish, which Añadir adds to comboExtra.
 
 	/**
 	 * Launch the application.
@@ -131,6 +133,20 @@ public class Comidas {
 		frame.getContentPane().add(comboCentimos);
 		
 		JButton btnExtraer = new JButton("Extraer");
+		btnExtraer.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				// Paid as in Bar: the Euros and Centimos chosen against the price in PRECIO.
+				float ingreso = Float.parseFloat((String) comboEuros.getSelectedItem()) + Float.parseFloat((String) comboCentimos.getSelectedItem());
+				float cobro = Float.parseFloat(textPrecio.getText());
+				if (ingreso < cobro) {
+					textVueltas.setText("");
+					frame.setTitle("DINERO INSUFICIENTE");
+				} else {
+					textVueltas.setText(String.format(Locale.ROOT, "%.2f", ingreso - cobro));
+					frame.setTitle("EXTRAYENDO COMIDA");
+				}
+			}
+		});
 		btnExtraer.setBounds(296, 480, 97, 25);
 		frame.getContentPane().add(btnExtraer);
 		
@@ -181,41 +197,49 @@ public class Comidas {
 		// The button has no text, so if the image file is missing it shows up blank.
 		JButton btnPinchoJamon = new JButton("");
 		btnPinchoJamon.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Pincho de Jamón.jpeg"));
+		btnPinchoJamon.addActionListener(elegir("Pincho de Jamón", "2.50"));
 		btnPinchoJamon.setBounds(141, 88, 129, 109);
 		frame.getContentPane().add(btnPinchoJamon);
 		
 		JButton btnTortilla = new JButton("");
 		btnTortilla.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Pincho de Tortilla.jpg"));
+		btnTortilla.addActionListener(elegir("Pincho de Tortilla", "2.00"));
 		btnTortilla.setBounds(25, 197, 123, 99);
 		frame.getContentPane().add(btnTortilla);
 		
 		JButton btnChorizo = new JButton("");
 		btnChorizo.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Pincho de chorizo.jpg"));
+		btnChorizo.addActionListener(elegir("Pincho de chorizo", "2.00"));
 		btnChorizo.setBounds(249, 197, 129, 105);
 		frame.getContentPane().add(btnChorizo);
 		
 		JButton btnPatatas = new JButton("");
 		btnPatatas.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Patatas Bravas.jpg"));
+		btnPatatas.addActionListener(elegir("Patatas Bravas", "3.00"));
 		btnPatatas.setBounds(354, 90, 129, 107);
 		frame.getContentPane().add(btnPatatas);
 		
 		JButton btnAros = new JButton("");
 		btnAros.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Aros de cebolla.jpg"));
+		btnAros.addActionListener(elegir("Aros de cebolla", "3.00"));
 		btnAros.setBounds(141, 306, 112, 99);
 		frame.getContentPane().add(btnAros);
 		
 		JButton btnSandwich = new JButton("");
 		btnSandwich.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Sandwich.jpg"));
+		btnSandwich.addActionListener(elegir("Sandwich", "3.50"));
 		btnSandwich.setBounds(17, 352, 120, 104);
 		frame.getContentPane().add(btnSandwich);
 		
 		JButton btnEscalope = new JButton("");
 		btnEscalope.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Escalope.jpg"));
+		btnEscalope.addActionListener(elegir("Escalope", "6.00"));
 		btnEscalope.setBounds(254, 351, 117, 105);
 		frame.getContentPane().add(btnEscalope);
 		
 		JButton btnCocido = new JButton("");
 		btnCocido.setIcon(new ImageIcon("C:\\Users\\usuario\\Desktop\\Bar\\Cocido Madrileño.jpg"));
+		btnCocido.addActionListener(elegir("Cocido Madrileño", "8.00"));
 		btnCocido.setBounds(371, 306, 135, 112);
 		frame.getContentPane().add(btnCocido);
 		
@@ -223,6 +247,27 @@ public class Comidas {
 		comboExtra.setBounds(464, 229, 113, 20);
 		frame.getContentPane().add(comboExtra);
 		
+		btnAnadir.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				if (plato != null) {
+					comboExtra.addItem(plato);
+				}
+			}
+		});
+	}
+
+	/**
+	 * The listener of a dish button: it shows the dish's price in PRECIO and its name in the
+	 * title, and makes it the chosen dish.
+	 */
+	private ActionListener elegir(final String nombre, final String precio) {
+		return new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				plato = nombre;
+				textPrecio.setText(precio);
+				frame.setTitle(nombre);
+			}
+		};
 	}
 	// Has no effect; the window is shown through frame.
 	public void setVisible(boolean b) {
