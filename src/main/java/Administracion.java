@@ -5,6 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.Vector;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
@@ -21,6 +22,7 @@ public class Administracion {
 	JFrame frame;
 	private JTable table;
 	private JTextField textField;
+	private String operacion; // The operation chosen with the buttons on the left, carried out by Enviar.
 
 	/**
 	 * Launch the application.
@@ -63,32 +65,39 @@ public class Administracion {
 		JButton btnNewButton = new JButton("Añadir Producto");
 		btnNewButton.setFont(new Font("MV Boli", Font.PLAIN, 15));
 		
-		btnNewButton.addActionListener(new ActionListener() {
+		// The five buttons on the left choose the operation; its name shows as the title.
+		ActionListener elegir = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-
+				operacion = ((JButton) e.getSource()).getText();
+				frame.setTitle(operacion);
 			}
-		});
+		};
+		btnNewButton.addActionListener(elegir);
 		
 		btnNewButton.setBounds(35, 11, 201, 46);
 		frame.getContentPane().add(btnNewButton);
 		
 		JButton btnNewButton_1 = new JButton("Añadir Categoria");
 		btnNewButton_1.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnNewButton_1.addActionListener(elegir);
 		btnNewButton_1.setBounds(35, 68, 201, 46);
 		frame.getContentPane().add(btnNewButton_1);
 		
 		JButton btnNewButton_2 = new JButton("Modificar Producto");
 		btnNewButton_2.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnNewButton_2.addActionListener(elegir);
 		btnNewButton_2.setBounds(35, 157, 201, 46);
 		frame.getContentPane().add(btnNewButton_2);
 		
 		JButton btnEliminarProducto = new JButton("Eliminar Producto");
 		btnEliminarProducto.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnEliminarProducto.addActionListener(elegir);
 		btnEliminarProducto.setBounds(35, 243, 201, 46);
 		frame.getContentPane().add(btnEliminarProducto);
 		
 		JButton btnEliminarCategoria = new JButton("Eliminar Categoria");
 		btnEliminarCategoria.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnEliminarCategoria.addActionListener(elegir);
 		btnEliminarCategoria.setBounds(35, 304, 201, 46);
 		frame.getContentPane().add(btnEliminarCategoria);
 		
@@ -130,7 +139,7 @@ public class Administracion {
 		
 		btnNewButton_3.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-					
+				frame.dispose();
 			}
 		});
 		btnNewButton_3.setBounds(413, 258, 146, 46);
@@ -184,7 +193,33 @@ public class Administracion {
 		JButton btnEnviar = new JButton("Enviar\r\n");
 		btnEnviar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-					
+				DefaultTableModel modelo = (DefaultTableModel) table.getModel();
+				Object[] producto = {comboBox.getSelectedItem(), comboBox_1.getSelectedItem(), comboBox_2.getSelectedItem()};
+				int fila = table.getSelectedRow();
+				String nombre = textField.getText();
+				if ("Añadir Producto".equals(operacion)) {
+					modelo.addRow(producto);
+				} else if ("Modificar Producto".equals(operacion) && fila >= 0) {
+					for (int i = 0; i < producto.length; i++) {
+						modelo.setValueAt(producto[i], fila, i);
+					}
+				} else if ("Eliminar Producto".equals(operacion) && fila >= 0) {
+					modelo.removeRow(fila);
+				} else if ("Añadir Categoria".equals(operacion) && !nombre.isEmpty()) {
+					modelo.addColumn(nombre);
+				} else if ("Eliminar Categoria".equals(operacion) && modelo.findColumn(nombre) >= 0) {
+					// DefaultTableModel has no removeColumn: the column leaves every row and the names.
+					int columna = modelo.findColumn(nombre);
+					Vector<Object> nombres = new Vector<Object>();
+					for (int i = 0; i < modelo.getColumnCount(); i++) {
+						nombres.add(modelo.getColumnName(i));
+					}
+					nombres.remove(columna);
+					for (Vector<?> f : modelo.getDataVector()) {
+						f.remove(columna);
+					}
+					modelo.setDataVector(modelo.getDataVector(), nombres);
+				}
 			}
 		});
 		btnEnviar.setFont(new Font("MV Boli", Font.PLAIN, 22));
