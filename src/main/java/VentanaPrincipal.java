@@ -125,6 +125,20 @@ public class VentanaPrincipal {
 		btnOk.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				indice++;
+				// A cell still being written is kept first, so it counts too.
+				if (table.isEditing()) {
+					table.getCellEditor().stopCellEditing();
+				}
+				int total = 0;
+				for (int fila = 0; fila < table.getRowCount(); fila++) {
+					for (int columna = 0; columna < table.getColumnCount(); columna++) {
+						Object producto = table.getValueAt(fila, columna);
+						if (producto != null && !"".equals(producto)) {
+							total++;
+						}
+					}
+				}
+				frame.setTitle("Total: " + total);
 			}
 		});
 	}
