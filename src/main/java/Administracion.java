@@ -197,6 +197,7 @@ public class Administracion {
 				Object[] producto = {comboBox.getSelectedItem(), comboBox_1.getSelectedItem(), comboBox_2.getSelectedItem()};
 				int fila = table.getSelectedRow();
 				String nombre = textField.getText();
+				int columna = modelo.findColumn(nombre);
 				if ("Añadir Producto".equals(operacion)) {
 					modelo.addRow(producto);
 				} else if ("Modificar Producto".equals(operacion) && fila >= 0) {
@@ -207,9 +208,8 @@ public class Administracion {
 					modelo.removeRow(fila);
 				} else if ("Añadir Categoria".equals(operacion) && !nombre.isEmpty()) {
 					modelo.addColumn(nombre);
-				} else if ("Eliminar Categoria".equals(operacion) && modelo.findColumn(nombre) >= 0) {
+				} else if ("Eliminar Categoria".equals(operacion) && columna >= 0) {
 					// DefaultTableModel has no removeColumn: the column leaves every row and the names.
-					int columna = modelo.findColumn(nombre);
 					Vector<Object> nombres = new Vector<Object>();
 					for (int i = 0; i < modelo.getColumnCount(); i++) {
 						nombres.add(modelo.getColumnName(i));

@@ -260,7 +260,7 @@ public class Comidas {
 	 * The listener of a dish button: it shows the dish's price in PRECIO and its name in the
 	 * title, and makes it the chosen dish.
 	 */
-	private ActionListener elegir(final String nombre, final String precio) {
+	private ActionListener elegir(String nombre, String precio) {
 		return new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				plato = nombre;
