@@ -201,7 +201,7 @@ public class Administracion {
 				if ("Añadir Producto".equals(operacion)) {
 					modelo.addRow(producto);
 				} else if ("Modificar Producto".equals(operacion) && fila >= 0) {
-					for (int i = 0; i < producto.length; i++) {
+					for (int i = 0; i < producto.length && i < modelo.getColumnCount(); i++) {
 						modelo.setValueAt(producto[i], fila, i);
 					}
 				} else if ("Eliminar Producto".equals(operacion) && fila >= 0) {

@@ -50,6 +50,7 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 			public void run() {
 				try {
 					Bar window = new Bar();
+					window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE); // Started alone, closing it ends the program.
 					window.setVisible(true);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -240,8 +241,8 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 
 	/**
 	 * All three values are parsed before the source is checked. With no drink chosen the price
-	 * field is empty, so Float.parseFloat throws NumberFormatException and the handler stops
-	 * there. Text typed by hand into the price field is parsed the same way.
+	 * field is empty, and text typed by hand into it may be no number: then VUELTAS is emptied
+	 * and the title asks for a drink.
 	 */
 	@Override
 	public void actionPerformed(ActionEvent e) {
@@ -254,7 +255,14 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 		float ingresoeuro= Float.parseFloat(Euros);
 		float ingresocent= Float.parseFloat(Centi);
 		//Asignamos el valor de Precio a una variable float 
-		float cobro= Float.parseFloat(Precio);
+		float cobro;
+		try {
+			cobro= Float.parseFloat(Precio);
+		} catch (NumberFormatException ex) {
+			textFieldVueltas.setText("");
+			super.setTitle("ELIGE TU BEBIDA");
+			return;
+		}
 		float totalingreso=(ingresoeuro+ingresocent);
 		
 		// Float arithmetic leaves 1.5f - 1.2f at 0.29999995, so the change is shown rounded to

@@ -17,8 +17,8 @@ import javax.swing.SwingConstants;
 
 /**
  * One restaurant window, built entirely in the constructor. frame is package-visible so other
- * windows can show it. No close operation is set, so closing this window only hides it and does
- * not end the program.
+ * windows can show it. Opened from another window, closing it only hides it; started from main,
+ * closing it ends the program.
  */
 public class Comidas {
 
@@ -38,6 +38,7 @@ public class Comidas {
 			public void run() {
 				try {
 					Comidas window = new Comidas();
+					window.frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 					window.frame.setVisible(true);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -137,7 +138,14 @@ public class Comidas {
 			public void actionPerformed(ActionEvent e) {
 				// Paid as in Bar: the Euros and Centimos chosen against the price in PRECIO.
 				float ingreso = Float.parseFloat((String) comboEuros.getSelectedItem()) + Float.parseFloat((String) comboCentimos.getSelectedItem());
-				float cobro = Float.parseFloat(textPrecio.getText());
+				float cobro;
+				try {
+					cobro = Float.parseFloat(textPrecio.getText());
+				} catch (NumberFormatException ex) { // No dish chosen, or no number typed into PRECIO.
+					textVueltas.setText("");
+					frame.setTitle("Elige Tu Comida");
+					return;
+				}
 				if (ingreso < cobro) {
 					textVueltas.setText("");
 					frame.setTitle("DINERO INSUFICIENTE");

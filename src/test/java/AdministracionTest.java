@@ -73,6 +73,12 @@ class AdministracionTest extends Ventanas {
 		assertEquals(List.of("Comida", "Postres", "Vinos"), contenido().subList(0, 3));
 		assertEquals(10, tabla.getRowCount());
 		assertEquals("Flan", tabla.getValueAt(1, 1));
+		nombre.setText("Vinos");
+		enviar("Eliminar Categoria");
+		tabla.setRowSelectionInterval(1, 1);
+		elegir("Tortilla", "Vino", "Fruta");
+		enviar("Modificar Producto");
+		assertEquals(List.of("Tortilla", "Vino"), contenido().subList(4, 6));
 	}
 
 	@Test

@@ -31,4 +31,14 @@ class BarTest extends Ventanas {
 		assertEquals("", vender(bar, "Coca cola", "1", "0.1"));
 		assertEquals("DINERO INSUFICIENTE", bar.getTitle());
 	}
+
+	@Test
+	void sinPrecioPideUnaBebida() {
+		Bar bar = new Bar();
+		vender(bar, "Cerveza", "2", "0.5");
+		todos(bar, JTextField.class).get(0).setText("");
+		boton(bar, "Extraer").doClick();
+		assertEquals("", todos(bar, JTextField.class).get(1).getText());
+		assertEquals("ELIGE TU BEBIDA", bar.getTitle());
+	}
 }

@@ -48,6 +48,9 @@ class ComidasTest extends Ventanas {
 		boton(comidas.frame, "Extraer").doClick();
 		assertEquals("", campo(1).getText());
 		assertEquals("DINERO INSUFICIENTE", comidas.frame.getTitle());
+		campo(0).setText("");
+		boton(comidas.frame, "Extraer").doClick();
+		assertEquals("Elige Tu Comida", comidas.frame.getTitle());
 	}
 
 	@Test
