@@ -36,9 +36,9 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 	private JComboBox<String>comboBoxCen; //Asignar a comboBoxCentimos.
 	private final ButtonGroup buttonGroup = new ButtonGroup();
 	private JLabel lblMesa;
-	private JButton button;
+	private JButton btnTicket;
 	protected Object frame;
-	private JButton button_1;
+	private JButton btnMenu;
 
 	/**
 	 * Launch the application.
@@ -112,7 +112,7 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 		// The loop appends "0.0" to "5.0" after the model's "1" to "9", so the list holds 15
 		// entries. Both forms parse with Float.parseFloat; for example "3" and "3.0" both give
 		// 3.0.
-		for (float i = 0; i <6; i+=+1) {
+		for (float i = 0; i <6; i++) {
 			comboBoxEu.addItem(String.valueOf(i));
 			}
 		comboBoxEu.addItemListener(this);
@@ -125,16 +125,16 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 		
 			// These ten entries follow the model's "0.1" to "0.9", so each value from "0.1" to
 			// "0.9" appears twice. Either copy parses to the same amount.
-			comboBoxCen.addItem(String.valueOf("0.0"));
-			comboBoxCen.addItem(String.valueOf("0.1"));
-			comboBoxCen.addItem(String.valueOf("0.2"));
-			comboBoxCen.addItem(String.valueOf("0.3"));
-			comboBoxCen.addItem(String.valueOf("0.4"));
-			comboBoxCen.addItem(String.valueOf("0.5"));
-			comboBoxCen.addItem(String.valueOf("0.6"));
-			comboBoxCen.addItem(String.valueOf("0.7"));
-			comboBoxCen.addItem(String.valueOf("0.8"));
-			comboBoxCen.addItem(String.valueOf("0.9"));
+			comboBoxCen.addItem("0.0");
+			comboBoxCen.addItem("0.1");
+			comboBoxCen.addItem("0.2");
+			comboBoxCen.addItem("0.3");
+			comboBoxCen.addItem("0.4");
+			comboBoxCen.addItem("0.5");
+			comboBoxCen.addItem("0.6");
+			comboBoxCen.addItem("0.7");
+			comboBoxCen.addItem("0.8");
+			comboBoxCen.addItem("0.9");
 		comboBoxCen.addItemListener(this);
 		
 		
@@ -204,39 +204,39 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 		contentPane.add(comboBoxMesa);
 		
 		
-		button = new JButton("Ticket");
+		btnTicket = new JButton("Ticket");
 		// Every click creates a new VentanaPrincipal and shows its frame. Earlier ticket windows
 		// stay open.
-		button.addActionListener(new ActionListener() {
+		btnTicket.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				VentanaPrincipal ticket = new VentanaPrincipal(); //Creo el objeto ticket con la clase en este caso VentanaPrincipal.
 				ticket.frame.setVisible(true);
 			}
 		});
-		button.setFont(new Font("Sitka Subheading", Font.ITALIC, 30));
-		button.setBackground(Color.LIGHT_GRAY);
-		button.setBounds(330, 262, 130, 39);
-		contentPane.add(button);
+		btnTicket.setFont(new Font("Sitka Subheading", Font.ITALIC, 30));
+		btnTicket.setBackground(Color.LIGHT_GRAY);
+		btnTicket.setBounds(330, 262, 130, 39);
+		contentPane.add(btnTicket);
 		
 		
-		button_1 = new JButton("Menu");
-		button_1.addActionListener(new ActionListener() {
+		btnMenu = new JButton("Menu");
+		btnMenu.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				//Boton para salir a la otra ventana
 				Inicio inicio1 = new Inicio();
 				inicio1.frame.setVisible(true);
 			}
 		});
-		button_1.setFont(new Font("Sitka Subheading", Font.PLAIN, 20));
-		button_1.setBounds(19, 354, 145, 37);
-		contentPane.add(button_1);
+		btnMenu.setFont(new Font("Sitka Subheading", Font.PLAIN, 20));
+		btnMenu.setBounds(19, 354, 145, 37);
+		contentPane.add(btnMenu);
 		
 		// Like the cent list, the table numbers "1" to "5" now appear twice, giving ten entries.
-		comboBoxMesa.addItem(String.valueOf("1"));
-		comboBoxMesa.addItem(String.valueOf("2"));
-		comboBoxMesa.addItem(String.valueOf("3"));
-		comboBoxMesa.addItem(String.valueOf("4"));
-		comboBoxMesa.addItem(String.valueOf("5"));
+		comboBoxMesa.addItem("1");
+		comboBoxMesa.addItem("2");
+		comboBoxMesa.addItem("3");
+		comboBoxMesa.addItem("4");
+		comboBoxMesa.addItem("5");
 	}
 
 	/**
@@ -260,7 +260,7 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 			cobro= Float.parseFloat(Precio);
 		} catch (NumberFormatException ex) {
 			textFieldVueltas.setText("");
-			super.setTitle("ELIGE TU BEBIDA");
+			setTitle("ELIGE TU BEBIDA");
 			return;
 		}
 		float totalingreso=(ingresoeuro+ingresocent);
@@ -269,16 +269,16 @@ public class Bar extends JFrame implements ActionListener, ItemListener, ChangeL
 		// euros and cents, as 0.30. An exact payment gives 0.00.
 		float vuelta=totalingreso-cobro;
 		
-		if(((JButton)e.getSource()).equals(btnExtraer)) { //Si hago un click en extraer salta lo siguiente...
+		if(e.getSource().equals(btnExtraer)) { //Si hago un click en extraer salta lo siguiente...
 			
 			if (totalingreso<cobro) {
 				textFieldVueltas.setText("");
 				// The window title serves as the status line. The change field is cleared so no
 				// earlier amount remains.
-				super .setTitle("DINERO INSUFICIENTE");
+				setTitle("DINERO INSUFICIENTE");
 			}else {
 				textFieldVueltas.setText(String.format(Locale.ROOT, "%.2f", vuelta)); //SetText sirve para imprimir por la pantalla y String.format devuelve el String con dos decimales.
-				super.setTitle("EXTRAYENDO BEBIDA");
+				setTitle("EXTRAYENDO BEBIDA");
 			}
 		}
 		
