@@ -56,18 +56,18 @@ public class Inicio {
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.getContentPane().setLayout(null);
 		
-		JButton btnAdministracin = new JButton("Administración");
-		btnAdministracin.setBackground(Color.LIGHT_GRAY);
-		btnAdministracin.addActionListener(new ActionListener() {
+		JButton btnAdministracion = new JButton("Administración");
+		btnAdministracion.setBackground(Color.LIGHT_GRAY);
+		btnAdministracion.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
 				// A new window is built on every click, so repeated clicks stack up copies.
 				Administracion administracion = new Administracion();
 				administracion.frame.setVisible(true);
 			}
 		});
-		btnAdministracin.setFont(new Font("Sitka Subheading", Font.ITALIC, 30));
-		btnAdministracin.setBounds(357, 304, 372, 63);
-		frame.getContentPane().add(btnAdministracin);
+		btnAdministracion.setFont(new Font("Sitka Subheading", Font.ITALIC, 30));
+		btnAdministracion.setBounds(357, 304, 372, 63);
+		frame.getContentPane().add(btnAdministracion);
 		
 		JButton btnComidas = new JButton("");
 		btnComidas.addActionListener(new ActionListener() {
