@@ -62,8 +62,8 @@ public class Administracion {
 		// needs its own setBounds, or it gets zero size and stays invisible.
 		frame.getContentPane().setLayout(null);
 		
-		JButton btnNewButton = new JButton("Añadir Producto");
-		btnNewButton.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		JButton btnAnadirProducto = new JButton("Añadir Producto");
+		btnAnadirProducto.setFont(new Font("MV Boli", Font.PLAIN, 15));
 		
 		// The five buttons on the left choose the operation; its name shows as the title.
 		ActionListener elegir = new ActionListener() {
@@ -72,22 +72,22 @@ public class Administracion {
 				frame.setTitle(operacion);
 			}
 		};
-		btnNewButton.addActionListener(elegir);
+		btnAnadirProducto.addActionListener(elegir);
 		
-		btnNewButton.setBounds(35, 11, 201, 46);
-		frame.getContentPane().add(btnNewButton);
+		btnAnadirProducto.setBounds(35, 11, 201, 46);
+		frame.getContentPane().add(btnAnadirProducto);
 		
-		JButton btnNewButton_1 = new JButton("Añadir Categoria");
-		btnNewButton_1.setFont(new Font("MV Boli", Font.PLAIN, 15));
-		btnNewButton_1.addActionListener(elegir);
-		btnNewButton_1.setBounds(35, 68, 201, 46);
-		frame.getContentPane().add(btnNewButton_1);
+		JButton btnAnadirCategoria = new JButton("Añadir Categoria");
+		btnAnadirCategoria.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnAnadirCategoria.addActionListener(elegir);
+		btnAnadirCategoria.setBounds(35, 68, 201, 46);
+		frame.getContentPane().add(btnAnadirCategoria);
 		
-		JButton btnNewButton_2 = new JButton("Modificar Producto");
-		btnNewButton_2.setFont(new Font("MV Boli", Font.PLAIN, 15));
-		btnNewButton_2.addActionListener(elegir);
-		btnNewButton_2.setBounds(35, 157, 201, 46);
-		frame.getContentPane().add(btnNewButton_2);
+		JButton btnModificarProducto = new JButton("Modificar Producto");
+		btnModificarProducto.setFont(new Font("MV Boli", Font.PLAIN, 15));
+		btnModificarProducto.addActionListener(elegir);
+		btnModificarProducto.setBounds(35, 157, 201, 46);
+		frame.getContentPane().add(btnModificarProducto);
 		
 		JButton btnEliminarProducto = new JButton("Eliminar Producto");
 		btnEliminarProducto.setFont(new Font("MV Boli", Font.PLAIN, 15));
@@ -128,22 +128,22 @@ public class Administracion {
 		lblNombreCategoria.setBounds(235, 202, 134, 30);
 		frame.getContentPane().add(lblNombreCategoria);
 		
-		JButton btnNewButton_3 = new JButton("Atrás");
-		btnNewButton_3.addMouseListener(new MouseAdapter() {
+		JButton btnAtras = new JButton("Atrás");
+		btnAtras.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseExited(MouseEvent arg0) {
 
 			}
 		});
-		btnNewButton_3.setFont(new Font("MV Boli", Font.PLAIN, 22));
+		btnAtras.setFont(new Font("MV Boli", Font.PLAIN, 22));
 		
-		btnNewButton_3.addActionListener(new ActionListener() {
+		btnAtras.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				frame.dispose();
 			}
 		});
-		btnNewButton_3.setBounds(413, 258, 146, 46);
-		frame.getContentPane().add(btnNewButton_3);
+		btnAtras.setBounds(413, 258, 146, 46);
+		frame.getContentPane().add(btnAtras);
 		
 		
 		JScrollPane scrollPane = new JScrollPane();
@@ -173,28 +173,28 @@ public class Administracion {
 		));
 		scrollPane.setViewportView(table);
 		
-		JComboBox comboBox = new JComboBox();
+		JComboBox comboComida = new JComboBox();
 		// Each combo box starts on its first entry, so "Tortilla", "Coca-Cola" and "Tarta de
 		// Manzana" are chosen before any user input.
-		comboBox.setModel(new DefaultComboBoxModel(new String[] {"Tortilla", "Patatas fritas", "Huevos revueltos", "Bocadillo de Jamon", "Sandwich"}));
-		comboBox.setBounds(363, 24, 146, 20);
-		frame.getContentPane().add(comboBox);
+		comboComida.setModel(new DefaultComboBoxModel(new String[] {"Tortilla", "Patatas fritas", "Huevos revueltos", "Bocadillo de Jamon", "Sandwich"}));
+		comboComida.setBounds(363, 24, 146, 20);
+		frame.getContentPane().add(comboComida);
 		
-		JComboBox comboBox_1 = new JComboBox();
-		comboBox_1.setModel(new DefaultComboBoxModel(new String[] {"Coca-Cola", "Fanta de Limon", "Fanta de Naranja", "Pepsi", "Agua", "Cerveza", "Vino"}));
-		comboBox_1.setBounds(363, 81, 146, 20);
-		frame.getContentPane().add(comboBox_1);
+		JComboBox comboBebida = new JComboBox();
+		comboBebida.setModel(new DefaultComboBoxModel(new String[] {"Coca-Cola", "Fanta de Limon", "Fanta de Naranja", "Pepsi", "Agua", "Cerveza", "Vino"}));
+		comboBebida.setBounds(363, 81, 146, 20);
+		frame.getContentPane().add(comboBebida);
 		
-		JComboBox comboBox_2 = new JComboBox();
-		comboBox_2.setModel(new DefaultComboBoxModel(new String[] {"Tarta de Manzana", "Helado", "Cafe", "Capuchino", "Brownie", "Fruta"}));
-		comboBox_2.setBounds(363, 138, 146, 20);
-		frame.getContentPane().add(comboBox_2);
+		JComboBox comboPostre = new JComboBox();
+		comboPostre.setModel(new DefaultComboBoxModel(new String[] {"Tarta de Manzana", "Helado", "Cafe", "Capuchino", "Brownie", "Fruta"}));
+		comboPostre.setBounds(363, 138, 146, 20);
+		frame.getContentPane().add(comboPostre);
 		
 		JButton btnEnviar = new JButton("Enviar\r\n");
 		btnEnviar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				DefaultTableModel modelo = (DefaultTableModel) table.getModel();
-				Object[] producto = {comboBox.getSelectedItem(), comboBox_1.getSelectedItem(), comboBox_2.getSelectedItem()};
+				Object[] producto = {comboComida.getSelectedItem(), comboBebida.getSelectedItem(), comboPostre.getSelectedItem()};
 				int fila = table.getSelectedRow();
 				String nombre = textField.getText();
 				int columna = modelo.findColumn(nombre);
