@@ -4,7 +4,6 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.ButtonGroup;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -62,15 +61,13 @@ public class VentanaPrincipal {
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.getContentPane().setLayout(null);
 		
-		JLabel lblNombre = new JLabel("Mesa:");
-		lblNombre.setBounds(17, 71, 40, 14);
-		frame.getContentPane().add(lblNombre);
+		JLabel lblMesa = new JLabel("Mesa:");
+		lblMesa.setBounds(17, 71, 40, 14);
+		frame.getContentPane().add(lblMesa);
 		
-		ButtonGroup buttonGroup = new ButtonGroup();
-		
-		JButton btnOk = new JButton("Total\r\n");
-		btnOk.setBounds(60, 216, 89, 23);
-		frame.getContentPane().add(btnOk);
+		JButton btnTotal = new JButton("Total\r\n");
+		btnTotal.setBounds(60, 216, 89, 23);
+		frame.getContentPane().add(btnTotal);
 		
 		JScrollPane scrollPane = new JScrollPane();
 		scrollPane.setBounds(159, 64, 265, 175);
@@ -122,7 +119,7 @@ public class VentanaPrincipal {
 		
 		// The listener is attached after layout. Only the click matters, so this ordering has no
 		// effect.
-		btnOk.addActionListener(new ActionListener() {
+		btnTotal.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				indice++;
 				// A cell still being written is kept first, so it counts too.
